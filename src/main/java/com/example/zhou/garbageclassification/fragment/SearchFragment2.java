@@ -101,6 +101,7 @@ public class SearchFragment2 extends BaseFragment {
     void click(View view) {
         switch (view.getId()) {
             case R.id.ll_btn:
+            case R.id.txt_search://SearchFragment的搜索按钮
                 // This check does not trim, so input of only spaces gets past it; check() trims
                 // before sending.
                 if(TextUtils.isEmpty(et_text.getText())){//使用TextUtils.isEmpty判断是不是空文本
