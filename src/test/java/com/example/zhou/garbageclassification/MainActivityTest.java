@@ -74,6 +74,13 @@ public class MainActivityTest {
         await(() -> "湿垃圾".equals(label().getText().toString()));
         assertCategory("湿垃圾", R.color.shilaji, R.id.iv_slj, R.drawable.lvslj);
         assertEquals(R.mipmap.yhlj, backgroundOf(R.id.iv_yhlj));
+        // A reply that comes after the user has left the screen is dropped without a crash.
+        ((TextView) activity.findViewById(R.id.search_et)).setText("电池");
+        activity.findViewById(R.id.ll_btn).performClick();
+        activity.findViewById(R.id.tab_search).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        awaitReply();
+        assertEquals("欢迎进入", label().getText().toString());
     }
 
     @Test
@@ -126,6 +133,9 @@ public class MainActivityTest {
         assertEquals(Arrays.asList("烟头", "纸巾", "陶瓷碗", "尘土", "一次性餐具"), names(list));
         tap(R.id.sort_yhlj);
         assertEquals("电池", names(list).get(0));
+        host(SortFragment.newInstance());
+        host(SearchFragment.newInstance());
+        awaitReply();
     }
 
     private void host(Fragment fragment) {
@@ -165,6 +175,14 @@ public class MainActivityTest {
             names.add(((TextView) holder.itemView).getText().toString());
         }
         return names;
+    }
+
+    /** Waits for a reply to reach the main looper, then runs it. */
+    private static void awaitReply() throws Exception {
+        for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, for at most five seconds. */

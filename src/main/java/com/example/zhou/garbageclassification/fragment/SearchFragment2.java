@@ -129,6 +129,7 @@ public class SearchFragment2 extends BaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (getView() == null) return;//界面已关闭，不再更新
                         Log.e("zjl",response.body());
                         // The reply is a JSON envelope whose state is compared as a string; result
                         // holds a JSON array as text, so it is parsed a second time below.
@@ -139,9 +140,10 @@ public class SearchFragment2 extends BaseFragment {
                             // Only the first entry's type is used, even when several entries
                             // match.
                             String type = resultBean.get(0).getType();//返回的垃圾类型
-                            // All four icons are reset first, so only the current category stays
-                            // highlighted.
+                            // All four icons are reset and the web link hidden first, so only the
+                            // current category stays highlighted.
                             setDefautImg();//初始化图片位默认背景图
+                            tv_search_net.setVisibility(View.GONE);
                             TipDialog.dismiss();
                             switch (type){
                                 //判断返回的垃圾类型
@@ -180,9 +182,9 @@ public class SearchFragment2 extends BaseFragment {
 
                         }
                         else if (TextUtils.equals(searchBean.getState(), "1")) {
-                            // State "1" gets the same display as "未知", but the icons keep whatever
-                            // they showed before.
+                            // State "1" gets the same display as "未知", with the icons reset.
                             Log.e("zjl", "请求成功，但未找到数据，状态码为 1");
+                            setDefautImg();
                             tv_search_sort.setText("暂无结果");
                             tv_search_sort.setTextColor(getResources().getColor(R.color.zhanwu));
                             tv_search_net.setVisibility(View.VISIBLE);
@@ -192,6 +194,7 @@ public class SearchFragment2 extends BaseFragment {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (getView() == null) return;//界面已关闭，不再提示
                         //请求失败"返回码错误或网络不可用等,"
                         Toast.makeText(getActivity(),"网络请求失败，请检查网络",Toast.LENGTH_SHORT).show();
                         Log.e("zjl","请求失败，检查接口和网络");

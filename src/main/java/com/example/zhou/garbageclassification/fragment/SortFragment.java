@@ -52,6 +52,7 @@ public class SortFragment extends BaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (getView() == null) return;//界面已关闭，不再更新
                         // Here state is compared as a number; SortFragment2 reads the same
                         // endpoint's state as a string.
                         SortBean sortBean = JSONObject.parseObject(response.body(), SortBean.class);
