@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.zhou.garbageclassification.fragment.SearchFragment;
@@ -158,7 +157,7 @@ public class MainActivityTest {
     }
 
     private int backgroundOf(int id) {
-        return shadowOf(((ImageView) activity.findViewById(id)).getBackground()).getCreatedFromResId();
+        return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
     private void tap(int id) {
